@@ -250,24 +250,5 @@ public class _IpPolicyActionStub
             _servant_postinvoke(_so);
         }
     }
-    /**
-     * Static fields initialise in textual order, so ipPolicyActionOperationsClass is always still
-     * null here. loadClass therefore always runs, and its result is also stored in that field.
-     */
-    public static final java.lang.Class _opsClass = _IpPolicyActionStub.ipPolicyActionOperationsClass == null ? (org.telvivex.policy._IpPolicyActionStub.ipPolicyActionOperationsClass = loadClass("org.telvivex.policy.IpPolicyActionOperations")) : org.telvivex.policy._IpPolicyActionStub.ipPolicyActionOperationsClass;
-
-    static java.lang.Class ipPolicyActionOperationsClass;
-
-    /**
-     * A missing class turns into NoClassDefFoundError with the original cause attached. Because it
-     * is an Error, it leaves static initialisation unwrapped. The cast is needed since initCause
-     * returns Throwable.
-     */
-    static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
-    }
+    public static final java.lang.Class _opsClass = org.telvivex.policy.IpPolicyActionOperations.class;
 }

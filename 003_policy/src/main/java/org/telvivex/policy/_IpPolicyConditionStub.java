@@ -246,23 +246,5 @@ public class _IpPolicyConditionStub
             _servant_postinvoke(_so);
         }
     }
-    /**
-     * ipPolicyConditionOperationsClass is declared later and has no initializer, so it is null at
-     * this point and loadClass always runs once during class initialisation.
-     */
-    public static final java.lang.Class _opsClass = _IpPolicyConditionStub.ipPolicyConditionOperationsClass == null ? (org.telvivex.policy._IpPolicyConditionStub.ipPolicyConditionOperationsClass = loadClass("org.telvivex.policy.IpPolicyConditionOperations")) : org.telvivex.policy._IpPolicyConditionStub.ipPolicyConditionOperationsClass;
-
-    static java.lang.Class ipPolicyConditionOperationsClass;
-
-    /**
-     * Converts ClassNotFoundException into NoClassDefFoundError while keeping the cause. The Error
-     * propagates from the static initializer as is.
-     */
-    static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
-    }
+    public static final java.lang.Class _opsClass = org.telvivex.policy.IpPolicyConditionOperations.class;
 }
